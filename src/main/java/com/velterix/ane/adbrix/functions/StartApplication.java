@@ -1,0 +1,29 @@
+package com.velterix.ane.adbrix.functions;
+
+import android.annotation.TargetApi;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREObject;
+import com.velterix.ane.adbrix.Extension;
+import com.velterix.ane.adbrix.ExtensionContext;
+
+@TargetApi(19)
+public class StartApplication extends BaseFunction{
+	/**
+	 * Starts the IGAW SDK through ExtensionContext. Always returns null, and exceptions are only
+	 * logged.
+	 */
+	public FREObject call(FREContext context, FREObject[] args) {
+		FREObject resultObj = null;
+		super.call(context, args);
+		ExtensionContext exContext = (ExtensionContext)context;
+		
+		Extension.log("before StartApplication");
+		try {
+			exContext.startApplication(context.getActivity());
+		} catch (Exception e) {
+			Extension.log(e.toString());
+		}
+		return resultObj;
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for the IGAWorks SDK (an ad service that can't be had here): only the members this
+// extension calls; each call is logged under the tag "IGAW".
+package com.igaworks.displayad.interfaces;
+
+import com.igaworks.displayad.common.DAErrorCode;
+
+public interface IBannerEventCallbackListener {
+	void OnBannerAdReceiveSuccess();
+
+	void OnBannerAdReceiveFailed(DAErrorCode errorCode);
+}
