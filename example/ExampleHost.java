@@ -11,10 +11,12 @@ import android.widget.FrameLayout;
 
 import com.adobe.fre.FREContext;
 import com.adobe.fre.FREExtension;
+import com.adobe.fre.FREFunction;
 import com.adobe.fre.FREObject;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.junit.Test;
@@ -43,6 +45,7 @@ public class ExampleHost {
 		FREContext context = extension.createContext("");
 		context.setActivity(activity);
 		context.setStatusListener((code, level) -> System.out.println("<< status event " + code + " " + level));
+		Map<String, FREFunction> functions = context.getFunctions();
 
 		for (String line : Files.readAllLines(Paths.get(System.getProperty("calls")))) {
 			if (line.isBlank()) {
@@ -63,7 +66,7 @@ public class ExampleHost {
 				}
 			}
 			System.out.println(">> call " + line);
-			FREObject result = context.getFunctions().get(call.getString(0)).call(context, args);
+			FREObject result = functions.get(call.getString(0)).call(context, args);
 			shadowOf(Looper.getMainLooper()).idle();
 			if (result != null) {
 				System.out.println("<< returned " + result.getAsString());

@@ -18,6 +18,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
 import com.adobe.fre.FREObject;
 import com.igaworks.IgawCommon;
 import com.igaworks.adpopcorn.IgawAdpopcornExtension;
@@ -27,6 +28,7 @@ import com.igaworks.liveops.IgawLiveOps;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import org.json.JSONArray;
@@ -47,6 +49,7 @@ public class ExtensionTest {
 	private Activity activity;
 	private FrameLayout root;
 	private FREContext context;
+	private Map<String, FREFunction> functions;
 	private final List<String> events = new ArrayList<String>();
 
 	@Before
@@ -59,6 +62,7 @@ public class ExtensionTest {
 		context = extension.createContext("");
 		context.setActivity(activity);
 		context.setStatusListener((code, level) -> events.add(code + " " + level));
+		functions = context.getFunctions();
 		IgawLiveOps.CLIENT_PUSH_EVENTS.clear();
 	}
 
@@ -71,7 +75,7 @@ public class ExtensionTest {
 					: value instanceof Boolean ? FREObject.newObject((Boolean) value)
 					: FREObject.newObject((String) value);
 		}
-		FREObject result = context.getFunctions().get(name).call(context, args);
+		FREObject result = functions.get(name).call(context, args);
 		shadowOf(Looper.getMainLooper()).idle();
 		return result;
 	}
