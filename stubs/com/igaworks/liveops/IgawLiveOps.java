@@ -21,6 +21,10 @@ public class IgawLiveOps {
 		Log.d("IGAW", "IgawLiveOps.resume");
 	}
 
+	public static void enableService(Activity activity, boolean enable) {
+		Log.d("IGAW", "IgawLiveOps.enableService " + enable);
+	}
+
 	public static void onNewIntent(Activity activity, Intent intent) {
 		Log.d("IGAW", "IgawLiveOps.onNewIntent " + intent.getExtras());
 	}

@@ -291,9 +291,11 @@ public class ExtensionTest {
 		call("initLiveOps");
 		call("resumeLiveOps");
 		call("enablePushService");
+		call("enablePushService", false);
 		call("setTargetingData", "level", "12");
 		call("setNotificationIconName", "ic_push");
-		assertEquals(Arrays.asList("IgawLiveOps.initialize", "IgawLiveOps.resume", "IgawLiveOps.resume",
+		assertEquals(Arrays.asList("IgawLiveOps.initialize", "IgawLiveOps.resume", "IgawLiveOps.enableService true",
+				"IgawLiveOps.enableService false",
 				"IgawLiveOps.setTargetingData level=12", "IgawLiveOps.setNotificationIconName ic_push"), sdkCalls());
 	}
 

@@ -10,14 +10,15 @@ import com.velterix.ane.adbrix.Extension;
 @TargetApi(19)
 public class EnablePushService extends BaseFunction{
 	/**
-	 * Makes the same IgawLiveOps.resume call as ResumeLiveOps and returns null.
+	 * Turns the LiveOps push service on or off: args[0] when given, else on. Returns null.
 	 */
 	public FREObject call(FREContext context, FREObject[] args) {
 		super.call(context, args);
-		Extension.log("before ResumeLiveOps");
+		boolean isEnable = args.length == 0 || getBooleanFromFREObject(args[0]);
+		Extension.log("before EnablePushService isEnable:" + String.valueOf(isEnable));
 		// Exceptions are logged, not rethrown.
 		try{
-			IgawLiveOps.resume(context.getActivity());
+			IgawLiveOps.enableService(context.getActivity(), isEnable);
 		}catch(Exception e){
 			Extension.log(e.toString());
 		}
