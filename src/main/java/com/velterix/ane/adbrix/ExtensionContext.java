@@ -77,7 +77,7 @@ public class ExtensionContext extends FREContext implements IBannerEventCallback
 	 * The outer wrapper fills the activity's root view, and its gravity places the inner 320x50 dp
 	 * layout that holds the banner. Both are created once by buildLayout.
 	 */
-	private LinearLayout mAdLayout, mAdLayoutRapper;
+	private LinearLayout mAdLayout, mAdLayoutWrapper;
 	private BannerContainerView mBannerView;
 	
 	@Override
@@ -181,25 +181,25 @@ public class ExtensionContext extends FREContext implements IBannerEventCallback
 	 * Precondition: buildLayout must already have run through initIgawDisplayAd, or mAdLayout is
 	 * null here. The banner fills the whole 320x50 dp slot.
 	 */
-	public void buildBannerview(Activity activity){
+	public void buildBannerView(Activity activity){
 		Extension.log("buildLayout");
 		mBannerView = new BannerContainerView(activity);
-		LinearLayout.LayoutParams mBannerViewLayoutParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-		mBannerView.setLayoutParams(mBannerViewLayoutParams);
-		mAdLayout.addView(mBannerView, mBannerViewLayoutParams);
+		LinearLayout.LayoutParams bannerViewLayoutParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+		mBannerView.setLayoutParams(bannerViewLayoutParams);
+		mAdLayout.addView(mBannerView, bannerViewLayoutParams);
 	}
 	
 	public void buildLayout(Activity activity){
 		Extension.log("buildLayout");
-		mAdLayoutRapper = new LinearLayout(activity);
+		mAdLayoutWrapper = new LinearLayout(activity);
 		mAdLayout = new LinearLayout(activity);
 		// Attaches to the first child of android.R.id.content, the root of the activity's own
 		// content, so the banner overlays the app's view.
 		ViewGroup rootViewGroup = (ViewGroup) ((ViewGroup) activity
 				.findViewById(android.R.id.content))
 				.getChildAt(0);
-		mAdLayoutRapper.setGravity(Gravity.CENTER_HORIZONTAL);
-		rootViewGroup.addView(mAdLayoutRapper,
+		mAdLayoutWrapper.setGravity(Gravity.CENTER_HORIZONTAL);
+		rootViewGroup.addView(mAdLayoutWrapper,
 				new LinearLayout.LayoutParams(
 						LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 		// These values are dp converted to pixels and truncated by the cast. At density 2.0 the
@@ -210,7 +210,7 @@ public class ExtensionContext extends FREContext implements IBannerEventCallback
 		int height = (int) TypedValue.applyDimension(
 				TypedValue.COMPLEX_UNIT_DIP, 50, activity.getResources()
 						.getDisplayMetrics());
-		mAdLayoutRapper.addView(mAdLayout, new LinearLayout.LayoutParams(
+		mAdLayoutWrapper.addView(mAdLayout, new LinearLayout.LayoutParams(
 				width, height));
 	}
 
@@ -288,7 +288,7 @@ public class ExtensionContext extends FREContext implements IBannerEventCallback
 	public void initIgawDisplayAd(Activity activity, Boolean AdPOPcornEnable, Boolean DisplayAdEnable)	{
 		// The layout is built only once. Repeat init calls reuse the existing views instead of
 		// stacking new wrappers onto the root view.
-		if (mAdLayoutRapper == null) {
+		if (mAdLayoutWrapper == null) {
 			buildLayout(activity);
 		}
 		IgawDisplayAd.init(activity, AdPOPcornEnable, DisplayAdEnable);
@@ -310,11 +310,11 @@ public class ExtensionContext extends FREContext implements IBannerEventCallback
 		// A new view is built only after a stopBannerAd has discarded the old one, so a repeated
 		// start reuses the current view.
 		if (mBannerView == null) {
-			buildBannerview(activity);
+			buildBannerView(activity);
 		}
 		// The gravity flags are OR-ed together, for example Gravity.CENTER_HORIZONTAL |
 		// Gravity.BOTTOM, to position the slot inside the full-size wrapper.
-		mAdLayoutRapper.setGravity(hgravity | vgravity);
+		mAdLayoutWrapper.setGravity(hgravity | vgravity);
 		// The listener is registered before the start call so that the first receive result for
 		// this placement reaches this context.
 		IgawDisplayAd.setBannerEventCallbackListener(activity, placementtag, this);
@@ -379,8 +379,8 @@ public class ExtensionContext extends FREContext implements IBannerEventCallback
 	public void setBannerAdLayout(Activity activity, int hgravity, int vgravity)	{
 		// Before the first startBannerAd this call does nothing, and a startBannerAd call sets the
 		// gravity again anyway.
-		if (mBannerView != null && mAdLayoutRapper != null) {
-			mAdLayoutRapper.setGravity(hgravity | vgravity);
+		if (mBannerView != null && mAdLayoutWrapper != null) {
+			mAdLayoutWrapper.setGravity(hgravity | vgravity);
 		}
 	}
 	

@@ -11,19 +11,19 @@ import com.velterix.ane.adbrix.ExtensionContext;
 public class InitIgawDisplayAd extends BaseFunction{
 	
 	/**
-	 * args[0] is the test-mode flag and args[1] the detailed-log flag. Both are read before the
-	 * try, so a missing argument throws to the caller.
+	 * args[0] turns AdPOPcorn ads on and args[1] IGAW display ads. Both are read before the try,
+	 * so a missing argument throws to the caller.
 	 */
 	public FREObject call(FREContext context, FREObject[] args) {
 		FREObject resultObj = null;
 		super.call(context, args);
-		Boolean isTestMode = getBooleanFromFREObject(args[0]);
-		Boolean enableDetailLog = getBooleanFromFREObject(args[1]);
+		Boolean adPOPcornEnable = getBooleanFromFREObject(args[0]);
+		Boolean displayAdEnable = getBooleanFromFREObject(args[1]);
 		ExtensionContext exContext = (ExtensionContext)context;
-		Extension.log("before initIgawDisplayAd isTestMode:" + isTestMode + " enableDetailLog:" + enableDetailLog);
+		Extension.log("before initIgawDisplayAd adPOPcornEnable:" + adPOPcornEnable + " displayAdEnable:" + displayAdEnable);
 		try{
 			// A failed init is only logged, and null is still returned.
-			exContext.initIgawDisplayAd(context.getActivity(), isTestMode, enableDetailLog);
+			exContext.initIgawDisplayAd(context.getActivity(), adPOPcornEnable, displayAdEnable);
 		}catch(Exception e){
 			Extension.log(e.toString());
 		}
