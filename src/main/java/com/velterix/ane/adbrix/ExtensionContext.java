@@ -344,9 +344,8 @@ public class ExtensionContext extends FREContext implements IBannerEventCallback
 	 */
 	public void setBannerAdVisibility(Activity activity, Boolean visibility)	{
 		if (mBannerView != null) {
-			// 4 equals View.INVISIBLE, so a hidden banner keeps its layout space rather than
-			// collapsing as with GONE.
-			mBannerView.setVisibility(visibility?View.VISIBLE:4);
+			// A hidden banner keeps its layout space rather than collapsing as with GONE.
+			mBannerView.setVisibility(visibility?View.VISIBLE:View.INVISIBLE);
 		}
 	}
 	
