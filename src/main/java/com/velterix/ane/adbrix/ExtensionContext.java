@@ -550,8 +550,7 @@ public class ExtensionContext extends FREContext implements IBannerEventCallback
 					// didGiveRewardItem runs only after the dispatch call returns. If building the
 					// JSON fails, no item is marked given by this method.
 					for (int i = 0; i < length; i++) {
-						IgawRewardItem rItem = rewardItems[i];
-						rItem.didGiveRewardItem();
+						rewardItems[i].didGiveRewardItem();
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();

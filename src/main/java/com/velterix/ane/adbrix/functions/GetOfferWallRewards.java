@@ -14,7 +14,6 @@ public class GetOfferWallRewards extends BaseFunction{
 	 * through it.
 	 */
 	public FREObject call(FREContext context, FREObject[] args) {
-		FREObject resultObj = null;
 		super.call(context, args);
 		// This cast runs outside the try, so a context of another type throws to the caller.
 		ExtensionContext exContext = (ExtensionContext)context;
@@ -25,6 +24,6 @@ public class GetOfferWallRewards extends BaseFunction{
 		} catch (Exception e) {
 			Extension.log(e.toString());
 		}
-		return resultObj;
+		return null;
 	}
 }

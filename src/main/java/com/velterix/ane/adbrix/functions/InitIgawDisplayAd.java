@@ -15,7 +15,6 @@ public class InitIgawDisplayAd extends BaseFunction{
 	 * so a missing argument throws to the caller.
 	 */
 	public FREObject call(FREContext context, FREObject[] args) {
-		FREObject resultObj = null;
 		super.call(context, args);
 		Boolean adPOPcornEnable = getBooleanFromFREObject(args[0]);
 		Boolean displayAdEnable = getBooleanFromFREObject(args[1]);
@@ -27,7 +26,7 @@ public class InitIgawDisplayAd extends BaseFunction{
 		}catch(Exception e){
 			Extension.log(e.toString());
 		}
-		return resultObj;
+		return null;
 	}
 
 }

@@ -14,7 +14,6 @@ public class LoadEndingAd extends BaseFunction{
 	 * args[0] is the ending-ad id, passed to the SDK unchanged. Returns null.
 	 */
 	public FREObject call(FREContext context, FREObject[] args) {
-		FREObject resultObj = null;
 		super.call(context, args);
 		String endingAdId = getStringFromFREObject(args[0]);
 		
@@ -25,7 +24,7 @@ public class LoadEndingAd extends BaseFunction{
 			// Failures here go to printStackTrace rather than Extension.log.
 			e.printStackTrace();
 		}
-		return resultObj;
+		return null;
 	}
 
 }

@@ -15,7 +15,6 @@ public class OpenFanPage extends BaseFunction{
 	 * returns null.
 	 */
 	public FREObject call(FREContext context, FREObject[] args) {
-		FREObject resultObj = null;
 		super.call(context, args);
 		ExtensionContext exContext = (ExtensionContext)context;
 		Boolean isOpenAutomatically = getBooleanFromFREObject(args[0]);
@@ -27,7 +26,7 @@ public class OpenFanPage extends BaseFunction{
 		} catch (Exception e) {
 			Extension.log(e.toString());
 		}
-		return resultObj;
+		return null;
 	}
 
 }

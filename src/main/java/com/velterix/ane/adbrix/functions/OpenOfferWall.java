@@ -14,7 +14,6 @@ public class OpenOfferWall extends BaseFunction{
 	 * Opens the offer wall through ExtensionContext. Always returns null and only logs exceptions.
 	 */
 	public FREObject call(FREContext context, FREObject[] args) {
-		FREObject resultObj = null;
 		super.call(context, args);
 		ExtensionContext exContext = (ExtensionContext)context;
 		
@@ -24,7 +23,7 @@ public class OpenOfferWall extends BaseFunction{
 		} catch (Exception e) {
 			Extension.log(e.toString());
 		}
-		return resultObj;
+		return null;
 	}
 
 }

@@ -14,7 +14,6 @@ public class PauseBannerAd extends BaseFunction{
 	 * args[0] is the id of the banner to pause. Always returns null.
 	 */
 	public FREObject call(FREContext context, FREObject[] args) {
-		FREObject resultObj = null;
 		super.call(context, args);
 
 		String bannerAdId = getStringFromFREObject(args[0]);
@@ -26,7 +25,7 @@ public class PauseBannerAd extends BaseFunction{
 		}catch(IllegalStateException e){
 			e.printStackTrace();
 		}
-		return resultObj;
+		return null;
 	}
 
 }

@@ -12,7 +12,6 @@ public class SetBannerAdLayout extends BaseFunction{
 	 * null.
 	 */
 	public FREObject call(FREContext context, FREObject[] args) {
-		FREObject resultObj = null;
 		super.call(context, args);
 		int x = getIntegerFromFREObject(args[0]);
 		int y = getIntegerFromFREObject(args[1]);
@@ -24,7 +23,7 @@ public class SetBannerAdLayout extends BaseFunction{
 		}catch(IllegalStateException e){
 			e.printStackTrace();
 		}
-		return resultObj;
+		return null;
 	}
 
 }

@@ -14,7 +14,6 @@ public class SetBannerAdVisibility extends BaseFunction{
 	 * args[0] is the banner visibility flag. Always returns null.
 	 */
 	public FREObject call(FREContext context, FREObject[] args) {
-		FREObject resultObj = null;
 		super.call(context, args);
 		ExtensionContext exContext = (ExtensionContext)context;
 		Boolean isVisible = getBooleanFromFREObject(args[0]);
@@ -25,7 +24,7 @@ public class SetBannerAdVisibility extends BaseFunction{
 		}catch(IllegalStateException e){
 			Extension.log(e.toString());
 		}
-		return resultObj;
+		return null;
 	}
 
 }

@@ -11,7 +11,6 @@ import com.velterix.ane.adbrix.Extension;
 public class SetLocation extends BaseFunction{
 	
 	public FREObject call(FREContext context, FREObject[] args) {
-		FREObject resultObj = null;
 		super.call(context, args);
 
 		// Both values are boxed Doubles. If either is null, toString below throws outside the try.
@@ -26,7 +25,7 @@ public class SetLocation extends BaseFunction{
 		}catch(Exception e){
 			Extension.log(e.toString());
 		}
-		return resultObj;
+		return null;
 	}
 
 }

@@ -11,7 +11,6 @@ import com.velterix.ane.adbrix.Extension;
 public class SetRefreshTime extends BaseFunction{
 	
 	public FREObject call(FREContext context, FREObject[] args) {
-		FREObject resultObj = null;
 		super.call(context, args);
 
 		// args[0] is the refresh interval in seconds, forwarded unchanged to IgawDisplayAd.
@@ -24,7 +23,7 @@ public class SetRefreshTime extends BaseFunction{
 		}catch(Exception e){
 			Extension.log(e.toString());
 		}
-		return resultObj;
+		return null;
 	}
 
 }

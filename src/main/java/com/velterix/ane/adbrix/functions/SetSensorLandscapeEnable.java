@@ -13,7 +13,6 @@ public class SetSensorLandscapeEnable extends BaseFunction{
 	 * args[0] turns sensor landscape on or off through ExtensionContext. Returns null.
 	 */
 	public FREObject call(FREContext context, FREObject[] args) {
-		FREObject resultObj = null;
 		super.call(context, args);
 		ExtensionContext exContext = (ExtensionContext)context;
 		boolean isEnable = getBooleanFromFREObject(args[0]);
@@ -24,6 +23,6 @@ public class SetSensorLandscapeEnable extends BaseFunction{
 		} catch (Exception e) {
 			Extension.log(e.toString());
 		}
-		return resultObj;
+		return null;
 	}
 }

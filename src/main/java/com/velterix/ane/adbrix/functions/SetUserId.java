@@ -14,7 +14,6 @@ public class SetUserId extends BaseFunction{
 	 * args[0] is the user id, set through ExtensionContext. Returns null.
 	 */
 	public FREObject call(FREContext context, FREObject[] args) {
-		FREObject resultObj = null;
 		super.call(context, args);
 		String userId = getStringFromFREObject(args[0]);
 		ExtensionContext exContext = (ExtensionContext)context;
@@ -24,7 +23,7 @@ public class SetUserId extends BaseFunction{
 		} catch (Exception e) {
 			Extension.log(e.toString());
 		}
-		return resultObj;
+		return null;
 	}
 
 }

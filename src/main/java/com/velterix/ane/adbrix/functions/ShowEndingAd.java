@@ -14,7 +14,6 @@ public class ShowEndingAd extends BaseFunction{
 	 * args[0] is the ending-ad id that LoadEndingAd loaded. Returns null.
 	 */
 	public FREObject call(FREContext context, FREObject[] args) {
-		FREObject resultObj = null;
 		super.call(context, args);
 		String endingAdId = getStringFromFREObject(args[0]);
 		ExtensionContext exContext = (ExtensionContext)context;
@@ -24,7 +23,7 @@ public class ShowEndingAd extends BaseFunction{
 		} catch (Exception e) {
 			Extension.log(e.toString());
 		}
-		return resultObj;
+		return null;
 	}
 
 }

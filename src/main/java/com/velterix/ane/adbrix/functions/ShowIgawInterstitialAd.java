@@ -14,7 +14,6 @@ public class ShowIgawInterstitialAd extends BaseFunction{
 	 * args[0] is the interstitial placement id. Always returns null.
 	 */
 	public FREObject call(FREContext context, FREObject[] args) {
-		FREObject resultObj = null;
 		super.call(context, args);
 		String interstitialAdId = getStringFromFREObject(args[0]);
 		ExtensionContext exContext = (ExtensionContext)context;
@@ -24,7 +23,7 @@ public class ShowIgawInterstitialAd extends BaseFunction{
 		}catch(Exception e){
 			Extension.log(e.toString());
 		}
-		return resultObj;
+		return null;
 	}
 
 }

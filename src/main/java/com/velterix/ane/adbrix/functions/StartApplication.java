@@ -14,7 +14,6 @@ public class StartApplication extends BaseFunction{
 	 * logged.
 	 */
 	public FREObject call(FREContext context, FREObject[] args) {
-		FREObject resultObj = null;
 		super.call(context, args);
 		ExtensionContext exContext = (ExtensionContext)context;
 		
@@ -24,6 +23,6 @@ public class StartApplication extends BaseFunction{
 		} catch (Exception e) {
 			Extension.log(e.toString());
 		}
-		return resultObj;
+		return null;
 	}
 }

@@ -15,7 +15,6 @@ public class StartBannerAd extends BaseFunction{
 	 * Always returns null.
 	 */
 	public FREObject call(FREContext context, FREObject[] args) {
-		FREObject resultObj = null;
 		super.call(context, args);
 		String bannerAdId = getStringFromFREObject(args[0]);
 		int hgravity = getIntegerFromFREObject(args[1]);
@@ -27,7 +26,7 @@ public class StartBannerAd extends BaseFunction{
 		}catch(Exception e){
 			Extension.log(e.toString());
 		}
-		return resultObj;
+		return null;
 	}
 
 }

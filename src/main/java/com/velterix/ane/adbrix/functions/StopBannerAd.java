@@ -14,7 +14,6 @@ public class StopBannerAd extends BaseFunction{
 	 * Stops the banner and removes its view through ExtensionContext. Always returns null.
 	 */
 	public FREObject call(FREContext context, FREObject[] args) {
-		FREObject resultObj = null;
 		super.call(context, args);
 		ExtensionContext exContext = (ExtensionContext)context;
 		Extension.log("before StopBannerAd");
@@ -23,7 +22,7 @@ public class StopBannerAd extends BaseFunction{
 		}catch(IllegalStateException e){
 			Extension.log(e.toString());
 		}
-		return resultObj;
+		return null;
 	}
 
 }
